@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,7 @@ public class LaunchApp {
         System.out.println(screen.getTitle());
         ListView list = screen.findViewById(R.id.list);
         for (int i = 0; i < list.getCount(); i++) {
-            System.out.println("  " + ((TextView) list.getAdapter().getView(i, null, list)).getText());
+            System.out.println("  " + MainActivityTest.rowText(list, i));
         }
     }
 }
