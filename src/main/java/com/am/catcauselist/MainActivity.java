@@ -314,6 +314,10 @@ public class MainActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
 
+            // Up goes back to the launcher screen that opened this list.
+            case android.R.id.home:
+                finish();
+                break;
 
             case R.id.action_share:
                 share();

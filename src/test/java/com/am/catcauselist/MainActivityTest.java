@@ -123,6 +123,13 @@ public class MainActivityTest {
     }
 
     @Test
+    public void upClosesTheListScreen() {
+        MainActivity activity = start("arrayForCCL");
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theBannerHoldsTheAdView() {
         MainActivity activity = start("arrayForCCL");
         LinearLayout banner = activity.findViewById(R.id.banner_container_benchList);
