@@ -35,7 +35,7 @@ public class IndexActivity extends AppCompatActivity {
         arrayForIndex.add(new classForArrayList(R.string.case_status, 0));
         arrayForIndex.add(new classForArrayList(R.string.report, 0));
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(new AdapterForIndex(this, R.layout.list_item_index, arrayForIndex));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity {
 
         // listView must be found before any list method runs, because each one sets its adapter
         // and click listener.
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 
         // "data" must equal one of the five list names exactly. Any other value matches no branch,
         // so the list gets no adapter and stays empty, and the title is left as it was.
